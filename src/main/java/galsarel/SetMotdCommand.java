@@ -66,6 +66,7 @@ public class SetMotdCommand implements CommandExecutor
 					{
 						player.sendMessage(ChatColor.RED + "MOTD is not set to static mode! You must use /addmotd <motd> to add a random MOTD to a list.");
 					}
+					return true;
 				}
 			}
 			else

@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's ServerListPingEvent.
+package org.bukkit.event.server;
+
+public class ServerListPingEvent
+{
+	String motd;
+
+	public String getMotd()
+	{
+		return motd;
+	}
+
+	public void setMotd(String motd)
+	{
+		this.motd = motd;
+	}
+}
